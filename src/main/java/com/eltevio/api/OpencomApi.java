@@ -1382,7 +1382,7 @@ public interface OpencomApi {
     g_2<ImHostInfoApi> getImHost(
             @Field("key") String key,
             @Field("app_kind") String app_kind,
-            @Field("uid ") String uid
+            @Field("uid") String uid
     );
 
     /**

@@ -1,0 +1,58 @@
+package com.eltevio.api;
+
+import static org.junit.Assert.assertEquals;
+
+import com.eltevio.dgc.MainApplication;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Starts MockWebServer, the server's stand-in, and points the app's base-URL setting at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTestBase {
+    static MockWebServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("api.base.url", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws IOException {
+        server.shutdown();
+    }
+
+    static OpencomApi portal() {
+        return MainApplication.getOpencomApi();
+    }
+
+    static ForumApi forum() {
+        return MainApplication.getForumApi();
+    }
+
+    static void answer(String body) {
+        server.enqueue(new MockResponse().setBody(body));
+    }
+
+    /** Takes the next request and checks its path before the shared query parameters, and its form. */
+    static RecordedRequest expect(String path, String form) throws InterruptedException {
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("POST", request.getMethod());
+        assertEquals(path, request.getPath().substring(0, request.getPath().indexOf("secret_key=") - 1));
+        if (form != null) {
+            assertEquals(form, request.getUtf8Body());
+        }
+        return request;
+    }
+}
