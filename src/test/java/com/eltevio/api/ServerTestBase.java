@@ -1,6 +1,9 @@
 package com.eltevio.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import b.aw;
 
 import com.eltevio.dgc.MainApplication;
 
@@ -15,6 +18,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import rx.g_2;
 
 /** Starts MockWebServer, the server's stand-in, and points the app's base-URL setting at it. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,11 +50,32 @@ public abstract class ServerTestBase {
         server.enqueue(new MockResponse().setBody(body));
     }
 
+    /** Answers the call with "{}" and checks the answer's type, then the request as {@link #expect} does. */
+    static RecordedRequest check(Class<?> type, g_2<?> call, String path, String form) throws InterruptedException {
+        answer("{}");
+        assertSame(type, call.toBlocking().first().getClass());
+        return expect(path, form);
+    }
+
+    /** Reads a streamed answer inside the subscription: unsubscribing afterwards cancels the call. */
+    static String readStreamed(g_2<aw> call) {
+        StringBuilder text = new StringBuilder();
+        call.subscribe(body -> {
+            try {
+                text.append(body.string());
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return text.toString();
+    }
+
     /** Takes the next request and checks its path before the shared query parameters, and its form. */
     static RecordedRequest expect(String path, String form) throws InterruptedException {
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
-        assertEquals("POST", request.getMethod());
-        assertEquals(path, request.getPath().substring(0, request.getPath().indexOf("secret_key=") - 1));
+        String[] line = request.getRequestLine().split(" ");
+        assertEquals("POST", line[0]);
+        assertEquals(path, line[1].substring(0, line[1].indexOf("secret_key=") - 1));
         if (form != null) {
             assertEquals(form, request.getUtf8Body());
         }
