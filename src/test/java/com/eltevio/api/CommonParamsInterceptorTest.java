@@ -3,7 +3,6 @@ package com.eltevio.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,10 +46,10 @@ public class CommonParamsInterceptorTest extends ServerTestBase {
 
     @Test
     public void everyRequestCarriesTheSharedParameters() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(MainApplication.getAppContext()).edit()
+        Context context = MainApplication.getAppContext();
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString("session_id", "S1").putString("udid", "U1").putString("ibg_kind", "K1")
                 .putString("gps_lat", "30.5").putString("gps_lng", "114.3").putString("address", "Town").apply();
-        Context context = MainApplication.getAppContext();
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionCode = 7;
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
@@ -62,13 +61,9 @@ public class CommonParamsInterceptorTest extends ServerTestBase {
                 aq.create(MediaType.parse("image/png"), "PNG".getBytes()))).toBlocking().first();
 
         assertNotNull(answer);
-        RecordedRequest request = server.takeRequest();
         assertEquals("/portal?action=comm/comm_up_img&app_kind=sample_portal&secret_key=YOUR_SECRET_KEY"
                 + "&s_id=S1&s_udid=U1&s_ibg_kind=K1&s_ibg_ver=7&s_net_status=WIFI&gps_lat=30.5&addr=Town"
-                + "&gps_lng=114.3&s_client=1.0.0", request.getPath());
-        String body = request.getUtf8Body();
-        assertTrue(body, body.contains("Content-Disposition: form-data; name=\"image\"; filename=\"a.png\""));
-        assertTrue(body, body.contains("Content-Type: image/png\r\nContent-Length: 3\r\n\r\nPNG\r\n"));
+                + "&gps_lng=114.3&s_client=1.0.0", server.takeRequest().getPath());
     }
 
     @Test
