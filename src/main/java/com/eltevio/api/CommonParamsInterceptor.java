@@ -62,9 +62,11 @@ public class CommonParamsInterceptor implements ag {
             CrashReport.setUserSceneTag(MainApplication.getAppContext(), 11407);
             CrashReport.putUserData(MainApplication.getAppContext(), "url", request.a().a().toString());
             BuglyLog.i("Error_Code", originalResponse.c() + "");
-            c.e buffer = new c.e();
-            request.d().writeTo(buffer);
-            BuglyLog.e("Error_Request", buffer.q());
+            if (request.d() != null) {
+                c.e buffer = new c.e();
+                request.d().writeTo(buffer);
+                BuglyLog.e("Error_Request", buffer.q());
+            }
         } else {
             // auth_action is only checked on successful responses. Any non-empty value raises
             // ForbiddenEvent.

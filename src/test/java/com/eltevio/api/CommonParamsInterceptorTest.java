@@ -12,6 +12,7 @@ import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 
 import b.ai;
+import b.ao;
 import b.aq;
 import b.au;
 
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -101,6 +103,14 @@ public class CommonParamsInterceptorTest extends ServerTestBase {
         assertEquals("url=" + request.getRequestUrl(), ShadowLog.getLogsForTag("CrashReport").get(1).msg);
         assertEquals("500", ShadowLog.getLogsForTag("Error_Code").get(0).msg);
         assertEquals("key=13800000000", ShadowLog.getLogsForTag("Error_Request").get(0).msg);
+
+        // A GET has no body: its failure is reported all the same, without a request body.
+        server.enqueue(new MockResponse().setResponseCode(500));
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new CommonParamsInterceptor()).build();
+        assertEquals(500, client.newCall(new ao.a().a(server.url("/portal")).b()).b().c());
+        assertEquals("GET", server.takeRequest().getMethod());
+        assertEquals("500", ShadowLog.getLogsForTag("Error_Code").get(1).msg);
+        assertEquals(1, ShadowLog.getLogsForTag("Error_Request").size());
     }
 
     @Test
