@@ -2,10 +2,12 @@ package com.eltevio.api;
 
 import android.text.TextUtils;
 
-import b.ae;
-import b.ag;
-import b.ao;
-import b.au;
+import okhttp3.CacheControl;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Buffer;
 
 import com.eltevio.dgc.MainApplication;
 import com.eltevio.dgc.entity.Constants;
@@ -24,53 +26,53 @@ import org.greenrobot.eventbus.EventBus;
  * Adds shared session, device and location values to every request, reports failed responses,
  * forwards auth_action and rewrites caching headers.
  */
-public class CommonParamsInterceptor implements ag {
+public class CommonParamsInterceptor implements Interceptor {
     @Override
-    public au a(ag.a_2 chain) throws IOException {
-        ao original = chain.a();
-        ae url = original.a().o()
-                .a("secret_key", "YOUR_SECRET_KEY")
-                .a("s_id", DeviceInfo.getInstance().getSessionId())
-                .a("s_udid", DeviceInfo.getInstance().getUdid())
-                .a("s_ibg_kind", DeviceInfo.getInstance().getIbgKind())
-                .a("s_ibg_ver", DeviceInfo.getInstance().getIbgVersion() + "")
-                .a("s_net_status", DeviceInfo.getInstance().getNetStatus())
-                .a("gps_lat", DeviceInfo.getInstance().getGpsLat())
-                .a("addr", DeviceInfo.getInstance().getAddress())
-                .a("gps_lng", DeviceInfo.getInstance().getGpsLng())
-                .a("s_client", Constants.XQ_INNER_VER)
-                .c();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
+        HttpUrl url = original.url().newBuilder()
+                .addQueryParameter("secret_key", "YOUR_SECRET_KEY")
+                .addQueryParameter("s_id", DeviceInfo.getInstance().getSessionId())
+                .addQueryParameter("s_udid", DeviceInfo.getInstance().getUdid())
+                .addQueryParameter("s_ibg_kind", DeviceInfo.getInstance().getIbgKind())
+                .addQueryParameter("s_ibg_ver", DeviceInfo.getInstance().getIbgVersion() + "")
+                .addQueryParameter("s_net_status", DeviceInfo.getInstance().getNetStatus())
+                .addQueryParameter("gps_lat", DeviceInfo.getInstance().getGpsLat())
+                .addQueryParameter("addr", DeviceInfo.getInstance().getAddress())
+                .addQueryParameter("gps_lng", DeviceInfo.getInstance().getGpsLng())
+                .addQueryParameter("s_client", Constants.XQ_INNER_VER)
+                .build();
         //有网络情况优先网络
-        ao request;
-        // Both branches use the same rebuilt url. Only the offline request also gets b.h.b_4.
+        Request request;
+        // Both branches use the same rebuilt url. Only the offline request also gets CacheControl.FORCE_CACHE.
         if(!NetworkUtils.isNetworkAvailable()){
             LogUtils.log("No Network request");
-            request = original.e()
-                    .a(b.h.b_4)
-                    .a(url)
-                    .b();
+            request = original.newBuilder()
+                    .cacheControl(CacheControl.FORCE_CACHE)
+                    .url(url)
+                    .build();
         }else{
-            request = original.e()
-                    .a(url)
-                    .b();
+            request = original.newBuilder()
+                    .url(url)
+                    .build();
         }
         // Network availability is checked again at return, so the two checks can disagree if
         // connectivity changes mid-request.
-        au originalResponse = chain.a(request);
+        Response originalResponse = chain.proceed(request);
         // Failures are only reported here and are still returned to the caller.
-        if (!originalResponse.d()) {
+        if (!originalResponse.isSuccessful()) {
             CrashReport.setUserSceneTag(MainApplication.getAppContext(), 11407);
-            CrashReport.putUserData(MainApplication.getAppContext(), "url", request.a().a().toString());
-            BuglyLog.i("Error_Code", originalResponse.c() + "");
-            if (request.d() != null) {
-                c.e buffer = new c.e();
-                request.d().writeTo(buffer);
-                BuglyLog.e("Error_Request", buffer.q());
+            CrashReport.putUserData(MainApplication.getAppContext(), "url", request.url().url().toString());
+            BuglyLog.i("Error_Code", originalResponse.code() + "");
+            if (request.body() != null) {
+                Buffer buffer = new Buffer();
+                request.body().writeTo(buffer);
+                BuglyLog.e("Error_Request", buffer.readUtf8());
             }
         } else {
             // auth_action is only checked on successful responses. Any non-empty value raises
             // ForbiddenEvent.
-            String authAction = originalResponse.a("auth_action");
+            String authAction = originalResponse.header("auth_action");
             if (!TextUtils.isEmpty(authAction)) {
                 EventBus.getDefault().post(new ForbiddenEvent(authAction));
             }
@@ -79,8 +81,8 @@ public class CommonParamsInterceptor implements ag {
         // 4 weeks = 28 × 86400 s = 2419200 s.
         int maxStale = 2419200; // 离线时缓存保存4周
         return NetworkUtils.isNetworkAvailable() ?
-                originalResponse.i().a("Cache-Control", "public, max-age=" + maxAge).b("Pragma").a() :
-                originalResponse.i().a("Cache-Control", "public, only-if-cached, max-stale=" + maxStale).b("Pragma").a();
+                originalResponse.newBuilder().header("Cache-Control", "public, max-age=" + maxAge).removeHeader("Pragma").build() :
+                originalResponse.newBuilder().header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale).removeHeader("Pragma").build();
 
     }
 }

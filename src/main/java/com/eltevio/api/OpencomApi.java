@@ -1,7 +1,7 @@
 package com.eltevio.api;
 
-import b.ai;
-import b.aw;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AllChatRecord;
@@ -73,7 +73,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface OpencomApi {
 
@@ -81,7 +81,7 @@ public interface OpencomApi {
      * 获取官方频道列表
      */
     @POST("portal?action=pindao/pindao_api")
-    g_2<OfficialChannelClass> getOfficialChannels();
+    Observable<OfficialChannelClass> getOfficialChannels();
 
     /**
      * 获取聊天记录
@@ -91,7 +91,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/app_user_chat_list")
-    g_2<AllChatRecord> listAppUserChats(
+    Observable<AllChatRecord> listAppUserChats(
             @Field("begin") int begin,
             @Field("plen") int plen
     );
@@ -101,7 +101,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=pindao/pindao_api")
-    g_2<ChannelDetail> getChannelDetail(
+    Observable<ChannelDetail> getChannelDetail(
             @Field("begin") int kindId,
             @Field("plen") int op,
             @Field("op") String isManage,
@@ -113,14 +113,14 @@ public interface OpencomApi {
      */
     @Multipart
     @POST("portal?action=comm/comm_up_img&app_kind=sample_portal")
-    g_2<CommUpImgApi> uploadImage(@Part ai.b_2 image);
+    Observable<CommUpImgApi> uploadImage(@Part MultipartBody.Part image);
 
     /**
      * 发送短信验证码
      */
     @FormUrlEncoded
     @POST("portal?action=sms/send_c_sms2")
-    g_2<ResultApi> sendSmsCode2(
+    Observable<ResultApi> sendSmsCode2(
             @Field("key") String phone
     );
 
@@ -129,7 +129,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=pindao/user_pindaolist")
-    g_2<CloudPinDaoApi> getUserChannelList(
+    Observable<CloudPinDaoApi> getUserChannelList(
             @Field("uid") String uid,
             @Field("ver") int ver
     );
@@ -139,7 +139,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/around_bbs_post")
-    g_2<PostsCollectionApi> getAroundPosts(
+    Observable<PostsCollectionApi> getAroundPosts(
             @Field("id") String uid,
             @Field("begin") int gpsLon,
             @Field("plen") int gpsLat
@@ -155,7 +155,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/search_users")
-    g_2<SearchFriendApi> searchUsers(
+    Observable<SearchFriendApi> searchUsers(
             @Field("key") String name,
             @Field("begin") int begin,
             @Field("len") int perPage,
@@ -167,7 +167,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=pindao/get_auth_pindao")
-    g_2<AuthenticationApi> getAuthChannels(
+    Observable<AuthenticationApi> getAuthChannels(
             @Field("uid") String uid,
             @Field("begin") int kindId,
             @Field("plen") int status,
@@ -180,7 +180,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/get_acts")
-    g_2<GetActsApi> getActs(
+    Observable<GetActsApi> getActs(
             @Field("ibg_kind") String state,
             @Field("index") int type,
             @Field("size") int from,
@@ -196,7 +196,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/new_bbs_posts")
-    g_2<PostsCollectionApi> getNewBbsPosts(
+    Observable<PostsCollectionApi> getNewBbsPosts(
             @Field("id") String kindId,
             @Field("begin") int from,
             @Field("plen") int needImg,
@@ -210,7 +210,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/bbs_acts")
-    g_2<ActsApi> getBbsActs(
+    Observable<ActsApi> getBbsActs(
             @Field("uid") String kindId,
             @Field("op") int type,
             @Field("act_kind") String state,
@@ -223,7 +223,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/new_posts_action2")
-    g_2<PostsCollectionApi> getNewPostsAction(
+    Observable<PostsCollectionApi> getNewPostsAction(
             @Field("app_kind") String day,
             @Field("day") int from,
             @Field("flag") String needImg,
@@ -242,7 +242,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/new_posts_imgs")
-    g_2<PostsCollectionApi> getNewPostsImgs(
+    Observable<PostsCollectionApi> getNewPostsImgs(
             @Field("app_kind") String day,
             @Field("day") int from,
             @Field("flag") String needImg,
@@ -264,7 +264,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/is_registed")
-    g_2<ResultApi> checkRegistered(@Field("phone") String phone, @Field("app_kind") String appKind);
+    Observable<ResultApi> checkRegistered(@Field("phone") String phone, @Field("app_kind") String appKind);
 
     /**
      * 发送好友请求
@@ -274,7 +274,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/make_friend_req")
-    g_2<MakeFriendsApi> sendFriendRequest(@Field("uid") String myUid, @Field("to_uid") String uid, @Field("flag") int flag);
+    Observable<MakeFriendsApi> sendFriendRequest(@Field("uid") String myUid, @Field("to_uid") String uid, @Field("flag") int flag);
 
     /**
      * 二级列表
@@ -286,7 +286,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/new_class_api")
-    g_2<PinDaoListApi> getClassList(@Field("op") String op, @Field("class_id") String kindId, @Field("begin") int from, @Field("plen") int limit);
+    Observable<PinDaoListApi> getClassList(@Field("op") String op, @Field("class_id") String kindId, @Field("begin") int from, @Field("plen") int limit);
 
     /**
      * 根据标签获取频道贴子
@@ -298,7 +298,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/bbs_tag_post2")
-    g_2<PostsCollectionApi> getPostsByTag(
+    Observable<PostsCollectionApi> getPostsByTag(
             @Field("app_kind") String appKind,
             @Field("kind_id") String id,
             @Field("tag") int flag,
@@ -317,7 +317,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=app/send_msg")
-    g_2<BatchSendResult> sendMessage(
+    Observable<BatchSendResult> sendMessage(
             @Field("msg") String msg,
             @Field("xid") String xid,
             @Field("xlen") int xlen,
@@ -333,7 +333,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=app/get_app_settings")
-    g_2<GetAppSettingsApi> getAppSettings(
+    Observable<GetAppSettingsApi> getAppSettings(
             @Field("app_kind") String appKind,
             @Field("is_app") String key,
             @Field("imei") String imei
@@ -350,7 +350,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/bbs_auth_posts")
-    g_2<AuthInfoApi> getAuthPosts(
+    Observable<AuthInfoApi> getAuthPosts(
             @Field("uid") String uid,
             @Field("app_kind") String appKind,
             @Field("id") String kindId,
@@ -366,7 +366,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sms/send_c_sms")
-    g_2<ResultApi> sendSmsCode(
+    Observable<ResultApi> sendSmsCode(
             @Field("phone") String phone,
             @Field("ibg_kind") String appKind,
             @Field("type") String key,
@@ -383,7 +383,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/bbs_index_mems2")
-    g_2<SectionMemsApi> getSectionMembers(
+    Observable<SectionMemsApi> getSectionMembers(
             @Field("id") String uid,
             @Field("gps_lng") String gpsLon,
             @Field("gps_lat") String gpsLat,
@@ -403,7 +403,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/user_posts")
-    g_2<PostsCollectionApi> getUserPosts(
+    Observable<PostsCollectionApi> getUserPosts(
             @Field("uid") String uid,
             @Field("gps_lng") String gpsLon,
             @Field("gps_lat") String gpsLat,
@@ -418,7 +418,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=app/app_user_shutup")
-    g_2<ResultApi> shutUpUser(
+    Observable<ResultApi> shutUpUser(
             @Field("app_kind") String time,
             @Field("app_uid") String appKind,
             @Field("uid") String key,
@@ -442,7 +442,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/send_msg")
-    g_2<ChatMsg> sendChatMessage(
+    Observable<ChatMsg> sendChatMessage(
             @Field("uid") String uid,
             @Field("to_uid") String toUid,
             @Field("msg") String msg,
@@ -462,7 +462,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/reback_user_pwd")
-    g_2<ResultApi> resetUserPassword(
+    Observable<ResultApi> resetUserPassword(
             @Field("phone") String phone,
             @Field("is_self") String uid,
             @Field("new_pwd") String pwd,
@@ -478,7 +478,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/new_reply_plus")
-    g_2<ResultApi> replyToPost(
+    Observable<ResultApi> replyToPost(
             @Field("post_id") String postId,
             @Field("content") String content,
             @Field("uid") String fromUid,
@@ -504,7 +504,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=comm/get_udid_info")
-    g_2<UDIDInfoApi> uploadDeviceInfo(
+    Observable<UDIDInfoApi> uploadDeviceInfo(
             @Field("ibg_kind") String ibgKind,
             @Field("imei") String imei,
             @Field("imsi") String imsi,
@@ -532,7 +532,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=circle/save_card")
-    g_2<ResultApi> saveCard(
+    Observable<ResultApi> saveCard(
             @Field("uid") String uid,
             @Field("name") String name,
             @Field("qq") String qqName,
@@ -559,7 +559,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/send_group_msg")
-    g_2<ChatMsg> sendGroupMessage(
+    Observable<ChatMsg> sendGroupMessage(
             @Field("app_kind") String appKind,
             @Field("uid") String uid,
             @Field("user_name") String userName,
@@ -581,7 +581,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/get_new_hots2")
-    g_2<PostsCollectionApi> getNewHotPosts(
+    Observable<PostsCollectionApi> getNewHotPosts(
             @Field("ibg_kind") String ibgKind,
             @Field("need_img") boolean needImg,
             @Field("need_imgs") boolean needInfo,
@@ -594,14 +594,14 @@ public interface OpencomApi {
      * 获取频道分类列表
      */
     @POST("portal?action=pindao/pindao_class_api")
-    g_2<CustomChannelClass> getCustomChannelClasses();
+    Observable<CustomChannelClass> getCustomChannelClasses();
 
     /**
      * 频道分类详情
      */
     @FormUrlEncoded
     @POST("portal?action=pindao/pindao_class_api")
-    g_2<ChannelDetail> getChannelClassDetail(
+    Observable<ChannelDetail> getChannelClassDetail(
             @Field("begin") int classId,
             @Field("plen") int op,
             @Field("op") String classId1,
@@ -613,7 +613,7 @@ public interface OpencomApi {
      */
     @Multipart
     @POST("portal?action=comm/up_audio")
-    g_2<uploadAudioApi> uploadAudio(@Part ai.b_2 imgFile);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part imgFile);
 
     /**
      * 使用已有信息登录
@@ -622,7 +622,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/login_app_comm2")
-    g_2<LoginAutoApi> loginWithKey(@Field("key") String key);
+    Observable<LoginAutoApi> loginWithKey(@Field("key") String key);
 
     /**
      * 获取好友动态
@@ -631,7 +631,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/user_feeds_sec")
-    g_2<TrendsInfo> getUserFeedsSec(
+    Observable<TrendsInfo> getUserFeedsSec(
             @Field("uid") String uid,
             @Field("begin") int from,
             @Field("plen") int last
@@ -645,7 +645,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/group_msgs")
-    g_2<ChatRecord> getGroupMessages(
+    Observable<ChatRecord> getGroupMessages(
             @Field("kind_id") String uid,
             @Field("begin") int startId,
             @Field("plen") int pageSize,
@@ -659,7 +659,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/new_bbs_posts2")
-    g_2<PostsCollectionApi> getNewBbsPosts2(
+    Observable<PostsCollectionApi> getNewBbsPosts2(
             @Field("id") String kindId,
             @Field("begin") int from,
             @Field("plen") int needImg,
@@ -673,7 +673,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/hot_posts2")
-    g_2<PostsCollectionApi> getHotPosts(
+    Observable<PostsCollectionApi> getHotPosts(
             @Field("app_kind") String day,
             @Field("day") int from,
             @Field("flag") String needImg,
@@ -692,7 +692,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=comm/get_udid_session")
-    g_2<SessionIdApi> getUdidSession(
+    Observable<SessionIdApi> getUdidSession(
             @Field("udid") String imei,
             @Field("safe_md5") String safeMd5
     );
@@ -706,7 +706,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/rsp_mkf_req")
-    g_2<AddFriendApi> respondFriendRequest(
+    Observable<AddFriendApi> respondFriendRequest(
             @Field("uid") String myUid,
             @Field("mf_id") String fid,
             @Field("check") int check
@@ -722,7 +722,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/get_msgs")
-    g_2<ChatRecord> getMessages(
+    Observable<ChatRecord> getMessages(
             @Field("uid") String uid,
             @Field("to_uid") String toUid,
             @Field("begin") int begin,
@@ -737,7 +737,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=cbm/get_app_cb_info")
-    g_2<ResultApi> getAppCallbackInfo(
+    Observable<ResultApi> getAppCallbackInfo(
             @Field("phone_uid") String phone,
             @Field("app_kind") String appKind,
             @Field("is_app_req") String isReq
@@ -749,7 +749,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/bbs_info")
-    g_2<SectionMainApi> getSectionInfo(
+    Observable<SectionMainApi> getSectionInfo(
             @Field("id") String uid,
             @Field("uid") String gpsLon,
             @Field("gps_lng") String gpsLat,
@@ -764,7 +764,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/bbs_index_visitors")
-    g_2<SectionMemsApi> getSectionVisitors(
+    Observable<SectionMemsApi> getSectionVisitors(
             @Field("id") String uid,
             @Field("gps_lng") String gpsLon,
             @Field("gps_lat") String gpsLat,
@@ -784,7 +784,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/login_website")
-    g_2<LoginAutoApi> loginWebsite(
+    Observable<LoginAutoApi> loginWebsite(
             @Field("user") String username,
             @Field("pwd") String pwd,
             @Field("app_kind") String appKind,
@@ -801,7 +801,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=im_push/post_im_push")
-    g_2<ResultApi> postImPush(
+    Observable<ResultApi> postImPush(
             @Field("post_id") String postId,
             @Field("subject") String title,
             @Field("content") String content,
@@ -815,7 +815,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/regist_auto_new")
-    g_2<LoginAutoApi> registerWithKey(@Field("key") String key);
+    Observable<LoginAutoApi> registerWithKey(@Field("key") String key);
 
     /**
      * 查询动态
@@ -824,7 +824,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/user_feeds_me")
-    g_2<TrendsInfo> getMyFeeds(
+    Observable<TrendsInfo> getMyFeeds(
             @Field("uid") String uid,
             @Field("begin") int from,
             @Field("plen") int last
@@ -837,7 +837,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/hot_bbs_posts2")
-    g_2<PostsCollectionApi> getHotBbsPosts(
+    Observable<PostsCollectionApi> getHotBbsPosts(
             @Field("id") String kindId,
             @Field("begin") int from,
             @Field("plen") int needImg,
@@ -854,7 +854,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("http://currency.example/currency/currency_info")
-    g_2<GetCurrencyInfoApi> getCurrencyInfo(
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(
             @Field("app_kind") String app_kind,
             @Field("currency_type") String currency_type
     );
@@ -868,7 +868,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sys_info/user_sys_info_list")
-    g_2<SystemInfoApi> getSystemInfoList(
+    Observable<SystemInfoApi> getSystemInfoList(
             @Field("uid") String uid,
             @Field("app_kind") String target,
             @Field("begin") int from,
@@ -884,7 +884,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=pindao/pd_manager_del")
-    g_2<ResultApi> deleteChannelManager(
+    Observable<ResultApi> deleteChannelManager(
             @Field("phone_uid") String phone_uid,
             @Field("uid") String uid,
             @Field("kind_id") String kind_id
@@ -900,7 +900,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=app/user_shielded")
-    g_2<ResultApi> setUserShielded(
+    Observable<ResultApi> setUserShielded(
             @Field("app_kind") String app_kind,
             @Field("uid") String uid,
             @Field("to_uid") String to_uid,
@@ -912,7 +912,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/post_visitors")
-    g_2<SectionMemsApi> getPostVisitors(
+    Observable<SectionMemsApi> getPostVisitors(
             @Field("post_id") String last,
             @Field("gps_lng") String newPost,
             @Field("gps_lat") String page,
@@ -931,7 +931,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/get_user_info_xq")
-    g_2<PersonalMainApi> getUserProfile(
+    Observable<PersonalMainApi> getUserProfile(
             @Field("uid") String uid,
             @Field("to_uid") String to_uid,
             @Field("gps_lng") String gpsLon,
@@ -946,7 +946,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=app/app_main_img_post")
-    g_2<HomeImgsApi> getHomeImages(@Field("s_ibg_kind") String ibgKind);
+    Observable<HomeImgsApi> getHomeImages(@Field("s_ibg_kind") String ibgKind);
 
     /**
      * 获取好友动态
@@ -955,7 +955,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/user_friend_feeds_sec")
-    g_2<TrendsInfo> getFriendFeeds(
+    Observable<TrendsInfo> getFriendFeeds(
             @Field("uid") String uid,
             @Field("begin") int from,
             @Field("plen") int last
@@ -968,7 +968,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/hot_and_good_bbs_posts")
-    g_2<PostsCollectionApi> getHotAndGoodPosts(
+    Observable<PostsCollectionApi> getHotAndGoodPosts(
             @Field("id") String kindId,
             @Field("begin") int from,
             @Field("plen") int needImg,
@@ -984,7 +984,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/get_user_info")
-    g_2<LoginAutoApi> getUserInfo(
+    Observable<LoginAutoApi> getUserInfo(
             @Field("phone_uid") String phone_uid,
             @Field("all_info") String pwd
     );
@@ -996,7 +996,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/nearby_users")
-    g_2<NearUsersApi> getNearbyUsers(
+    Observable<NearUsersApi> getNearbyUsers(
             @Field("uid") String uid,
             @Field("app_kind") String gpsLon,
             @Field("begin") int gpsLat,
@@ -1012,7 +1012,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/mod_user_pwd")
-    g_2<ResultApi> changePassword(
+    Observable<ResultApi> changePassword(
             @Field("pwd") String pwd,
             @Field("new_pwd") String newPwd,
             @Field("phone_uid") String phoneUid
@@ -1023,7 +1023,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/get_visitors")
-    g_2<SectionMemsApi> getVisitors(
+    Observable<SectionMemsApi> getVisitors(
             @Field("to_uid") String uid,
             @Field("gps_lng") String toUid,
             @Field("gps_lat") String begin,
@@ -1041,7 +1041,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/mod_user_info")
-    g_2<ResultApi> updateUserInfo(
+    Observable<ResultApi> updateUserInfo(
             @Field("phone") String phone,
             @Field("name") String name,
             @Field("phone_uid") String phoneUid,
@@ -1056,7 +1056,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=app/app_link_list")
-    g_2<DiscoverApi> getAppLinks(@Field("app_kind") String ibgKind);
+    Observable<DiscoverApi> getAppLinks(@Field("app_kind") String ibgKind);
 
     /**
      * 所有最新消息列表
@@ -1065,7 +1065,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/user_msgs")
-    g_2<ChatMsgApi> getUserMessages(
+    Observable<ChatMsgApi> getUserMessages(
             @Field("uid") String uid,
             @Field("begin") int toUid,
             @Field("plen") int begin
@@ -1078,7 +1078,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/new_bbs_posts2_img")
-    g_2<PostsCollectionApi> getNewBbsPostImages(
+    Observable<PostsCollectionApi> getNewBbsPostImages(
             @Field("id") String kindId,
             @Field("begin") int from,
             @Field("plen") int needImg,
@@ -1095,7 +1095,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/new_class_api")
-    g_2<ChannelClassListApi> getChannelClasses(@Field("op") String op, @Field("app_kind") String ibgKind);
+    Observable<ChannelClassListApi> getChannelClasses(@Field("op") String op, @Field("app_kind") String ibgKind);
 
     /**
      * 搜索频道
@@ -1106,7 +1106,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/bbs_kinds_query2")
-    g_2<PinDaoListApi> searchSectionKinds(
+    Observable<PinDaoListApi> searchSectionKinds(
             @Field("key") String key,
             @Field("app_kind") String appKind,
             @Field("begin") int from,
@@ -1122,7 +1122,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=pindao/pd_manager_set")
-    g_2<ResultApi> addChannelManager(
+    Observable<ResultApi> addChannelManager(
             @Field("phone_uid") String phone_uid,
             @Field("uid") String uid,
             @Field("kind_id") String kind_id
@@ -1138,7 +1138,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/auth_post")
-    g_2<ResultApi> authPost(
+    Observable<ResultApi> authPost(
             @Field("post_id") String post_id,
             @Field("app_kind") String app_kind,
             @Field("uid") String uid,
@@ -1153,7 +1153,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/follow_kind_lis2")
-    g_2<SectionNewsApi> getFollowedKinds(
+    Observable<SectionNewsApi> getFollowedKinds(
             @Field("uid") String uid
     );
 
@@ -1166,7 +1166,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/user_reply_aware")
-    g_2<TrendsInfo> getReplyAware(
+    Observable<TrendsInfo> getReplyAware(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("plen") int plen
@@ -1180,7 +1180,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/hot_bbs_posts2_img")
-    g_2<PostsCollectionApi> getHotBbsPostImages(
+    Observable<PostsCollectionApi> getHotBbsPostImages(
             @Field("id") String kindId,
             @Field("begin") int from,
             @Field("plen") int needImg,
@@ -1197,7 +1197,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=pindao/save_user_pindaolist")
-    g_2<UploadChannelResultApi> saveUserChannelList(
+    Observable<UploadChannelResultApi> saveUserChannelList(
             @Field("uid") String uid,
             @Field("list") String list
     );
@@ -1212,7 +1212,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/bbs_auth_notice_post")
-    g_2<AuthInfoApi> getAuthNotices(
+    Observable<AuthInfoApi> getAuthNotices(
             @Field("id") String kindId,
             @Field("app_kind") String app_kind,
             @Field("begin") int index,
@@ -1224,7 +1224,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=app/app_shutup_cancel")
-    g_2<ResultApi> cancelShutUp(
+    Observable<ResultApi> cancelShutUp(
             @Field("app_kind") String time,
             @Field("app_uid") String appKind,
             @Field("uid") String key
@@ -1238,7 +1238,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sms/send_c_sms")
-    g_2<WithdrawSMSCodeApi> sendWithdrawSmsCode(
+    Observable<WithdrawSMSCodeApi> sendWithdrawSmsCode(
             @Field("phone") String phone,
             @Field("ibg_kind") String appKind,
             @Field("type") String key,
@@ -1253,7 +1253,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=pindao/get_tj_huashuo_pd")
-    g_2<NativePinDaoListApi> getRecommendedChannels(
+    Observable<NativePinDaoListApi> getRecommendedChannels(
             @Field("s_ibg_kind") String ibgKind
     );
 
@@ -1264,7 +1264,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/user_praise_aware")
-    g_2<TrendsInfo> getPraiseAware(
+    Observable<TrendsInfo> getPraiseAware(
             @Field("uid") String uid,
             @Field("begin") int from,
             @Field("plen") int last
@@ -1276,7 +1276,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST
-    g_2<TipsApi> fetchTips(@Url String url, @Field("ver") String ver);
+    Observable<TipsApi> fetchTips(@Url String url, @Field("ver") String ver);
 
     /**
      * 删除活动
@@ -1285,7 +1285,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/bbs_act_del")
-    g_2<ResultApi> deleteBbsAct(
+    Observable<ResultApi> deleteBbsAct(
             @Field("post_id") String post_id,
             @Field("uid") String uid,
             @Field("op") int op,
@@ -1301,7 +1301,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/telephony_import")
-    g_2<ResultApi> importTelephony(
+    Observable<ResultApi> importTelephony(
             @Field("uid") String uid,
             @Field("app_kind") String app_kind,
             @Field("list") String list
@@ -1314,7 +1314,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=app/app_info")
-    g_2<AppInfoData> getAppInfo(
+    Observable<AppInfoData> getAppInfo(
             @Field("app_kind") String app_kind
     );
 
@@ -1326,7 +1326,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/user_feeds_src")
-    g_2<TrendsInfo> getSourceFeeds(
+    Observable<TrendsInfo> getSourceFeeds(
             @Field("uid") String uid,
             @Field("begin") int sourceId,
             @Field("plen") int pageSize
@@ -1340,7 +1340,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/save_tx_imgid")
-    g_2<ResultApi> saveTxImageId(
+    Observable<ResultApi> saveTxImageId(
             @Field("uid") String uid,
             @Field("img_id") String tx_id
     );
@@ -1354,7 +1354,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/kind_search")
-    g_2<KindsSearchListApi> searchKinds(
+    Observable<KindsSearchListApi> searchKinds(
             @Field("title") String title,
             @Field("app_kind") String app_kind,
             @Field("begin") int from,
@@ -1368,7 +1368,7 @@ public interface OpencomApi {
      */
     @POST
     @Streaming
-    g_2<aw> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
     /**
      * 获取im地址
@@ -1379,7 +1379,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=app/get_im_host")
-    g_2<ImHostInfoApi> getImHost(
+    Observable<ImHostInfoApi> getImHost(
             @Field("key") String key,
             @Field("app_kind") String app_kind,
             @Field("uid") String uid
@@ -1392,7 +1392,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=pindao/user_pindaolist2")
-    g_2<SectionNewsApi> getUserChannelList2(
+    Observable<SectionNewsApi> getUserChannelList2(
             @Field("uid") String uid
     );
 
@@ -1405,7 +1405,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/good_friends")
-    g_2<AddressBookApi> getGoodFriends(
+    Observable<AddressBookApi> getGoodFriends(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("len") int len
@@ -1419,7 +1419,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=comm/user_status_all")
-    g_2<DynamicMsgApi> getUserStatusAll(
+    Observable<DynamicMsgApi> getUserStatusAll(
             @Field("app") String app,
             @Field("uid") String uid
     );
@@ -1433,7 +1433,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=lbbs/post_search2")
-    g_2<PostsSearchListApi> searchPosts(
+    Observable<PostsSearchListApi> searchPosts(
             @Field("title") String title,
             @Field("app_kind") String app_kind,
             @Field("begin") int from,
@@ -1449,7 +1449,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=app/app_set_manager")
-    g_2<ResultApi> setAppManager(
+    Observable<ResultApi> setAppManager(
             @Field("app_kind") String app_kind,
             @Field("uid") String uid,
             @Field("m_uid") String m_uid
@@ -1462,7 +1462,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=pindao/get_interest_kind")
-    g_2<SectionNewsApi> getInterestKinds(
+    Observable<SectionNewsApi> getInterestKinds(
             @Field("app_kind") String app_kind
     );
 
@@ -1475,7 +1475,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/net_friends")
-    g_2<AddressBookApi> getNetFriends(
+    Observable<AddressBookApi> getNetFriends(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("len") int len
@@ -1488,7 +1488,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=app/update_app_count")
-    g_2<ResultApi> updateAppCount(
+    Observable<ResultApi> updateAppCount(
             @Field("app_kind") String app_kind,
             @Field("str") String count
     );
@@ -1500,7 +1500,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=app/app_shequn_search")
-    g_2<MemberSearch> searchCommunityMembers(
+    Observable<MemberSearch> searchCommunityMembers(
             @Field("app_kind") String app_kind,
             @Field("search") String count,
             @Field("begin") int begin,
@@ -1516,7 +1516,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=app/app_del_manager")
-    g_2<ResultApi> removeAppManager(
+    Observable<ResultApi> removeAppManager(
             @Field("app_kind") String app_kind,
             @Field("uid") String uid,
             @Field("m_uid") String m_uid
@@ -1529,7 +1529,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=circle/query_card")
-    g_2<CardApi> queryCard(
+    Observable<CardApi> queryCard(
             @Field("uid") String uid
     );
 
@@ -1542,7 +1542,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/unkown_friends")
-    g_2<AddressBookApi> getUnknownFriends(
+    Observable<AddressBookApi> getUnknownFriends(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("len") int len
@@ -1556,7 +1556,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST
-    g_2<WithdrawSMSCodeApi> uploadData(
+    Observable<WithdrawSMSCodeApi> uploadData(
             @Url String url,
             @Field("data") String string
     );
@@ -1571,7 +1571,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/get_users_msg")
-    g_2<ChatRecord> getUsersMessages(
+    Observable<ChatRecord> getUsersMessages(
             @Field("from_uid") String from_uid,
             @Field("to_uid") String to_uid,
             @Field("begin") int begin,
@@ -1587,7 +1587,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/verification_pwd")
-    g_2<ResultApi> verifyPassword(
+    Observable<ResultApi> verifyPassword(
             @Field("app_kind") String app_kind,
             @Field("user") String user,
             @Field("pwd") String pwd
@@ -1598,7 +1598,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/user_pm")
-    g_2<PmApi> getUserPm(
+    Observable<PmApi> getUserPm(
             @Field("uid") String app_kind
     );
 
@@ -1611,7 +1611,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/get_mkf_reqs")
-    g_2<FriendRequestList> getFriendRequests(
+    Observable<FriendRequestList> getFriendRequests(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("len") int len
@@ -1625,7 +1625,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=app/app_search")
-    g_2<SearchApi> searchApps(
+    Observable<SearchApi> searchApps(
             @Field("ibg_kind") String ibg_kind,
             @Field("title") String title
     );
@@ -1639,7 +1639,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/user_phone_mod")
-    g_2<ResultApi> changePhone(
+    Observable<ResultApi> changePhone(
             @Field("key") String key,
             @Field("uid") String uid,
             @Field("app_kind") String app_kind
@@ -1652,7 +1652,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=c/app_user_manage")
-    g_2<ManageApi> getAppUserManage(
+    Observable<ManageApi> getAppUserManage(
             @Field("app_kind") String app_kind
     );
 
@@ -1665,7 +1665,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/search_users")
-    g_2<SectionMemsApi> searchUsersPaged(
+    Observable<SectionMemsApi> searchUsersPaged(
             @Field("key") String key,
             @Field("begin") int begin,
             @Field("len") int len
@@ -1679,7 +1679,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/del_friend")
-    g_2<ResultApi> deleteFriend(
+    Observable<ResultApi> deleteFriend(
             @Field("uid") String uid,
             @Field("to_uid") String to_uid
     );
@@ -1693,7 +1693,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/join_group")
-    g_2<ChannelPermissionApi> joinGroup(
+    Observable<ChannelPermissionApi> joinGroup(
             @Field("uid") String uid,
             @Field("app_kind") String app_kind,
             @Field("kind_id") String kind_id
@@ -1706,7 +1706,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/get_user_credit")
-    g_2<CreditScoreInfoApi> getUserCredit(
+    Observable<CreditScoreInfoApi> getUserCredit(
             @Field("uid") String uid
     );
 
@@ -1719,7 +1719,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=app/app_shequn_list")
-    g_2<MemberTab> getCommunityList(
+    Observable<MemberTab> getCommunityList(
             @Field("app_kind") String app_kind,
             @Field("begin") int begin,
             @Field("plen") int plen
@@ -1733,7 +1733,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=pindao/pindao_sort_info")
-    g_2<SectionNewsApi> getChannelSortInfo(
+    Observable<SectionNewsApi> getChannelSortInfo(
             @Field("app_kind") String app_kind,
             @Field("kind") String kind
     );
@@ -1747,7 +1747,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/exit_group")
-    g_2<ChatMsg> exitGroup(
+    Observable<ChatMsg> exitGroup(
             @Field("uid") String uid,
             @Field("app_kind") String app_kind,
             @Field("kind_id") String kind_id
@@ -1760,7 +1760,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/get_user_mission")
-    g_2<CreditScoreApi> getUserMission(
+    Observable<CreditScoreApi> getUserMission(
             @Field("uid") String uid
     );
 
@@ -1771,7 +1771,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/user_all_msgs")
-    g_2<AllChatRecord> getAllUserMessages(
+    Observable<AllChatRecord> getAllUserMessages(
             @Field("to_uid") String to_uid,
             @Field("begin") int begin,
             @Field("plen") int plen
@@ -1786,7 +1786,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/is_join_group")
-    g_2<ChatMsg> isJoinedGroup(
+    Observable<ChatMsg> isJoinedGroup(
             @Field("uid") String uid,
             @Field("app_kind") String app_kind,
             @Field("kind_id") String kind_id
@@ -1799,7 +1799,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=im_push/app_push_count")
-    g_2<PushCountApi> getPushCount(
+    Observable<PushCountApi> getPushCount(
             @Field("app_kind") String app_kind
     );
 
@@ -1812,7 +1812,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/group_users")
-    g_2<GroupUsersApi> getGroupUsers(
+    Observable<GroupUsersApi> getGroupUsers(
             @Field("kind_id") String kind_id,
             @Field("begin") int begin,
             @Field("plen") int plen
@@ -1825,7 +1825,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=sns/group_unread_msg")
-    g_2<GroupUnreadMsgApi> getGroupUnreadMsg(
+    Observable<GroupUnreadMsgApi> getGroupUnreadMsg(
             @Field("uid") String uid
     );
 
@@ -1836,7 +1836,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=app/app_shequn_page")
-    g_2<CommunityPageApi> getCommunityPage(
+    Observable<CommunityPageApi> getCommunityPage(
             @Field("app_kind") String app_kind
     );
 
@@ -1847,7 +1847,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("portal?action=domain/domainname_info")
-    g_2<ShareAppResponse> getDomainInfo(
+    Observable<ShareAppResponse> getDomainInfo(
             @Field("name") String name
     );
 

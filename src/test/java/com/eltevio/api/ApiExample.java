@@ -1,7 +1,7 @@
 package com.eltevio.api;
 
-import b.ai;
-import b.aq;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.eltevio.dgc.entity.ReplyList;
 import com.eltevio.dgc.entity.api.CommUpImgApi;
@@ -32,8 +32,8 @@ public class ApiExample extends ServerTestBase {
         show(replies.getClass().getSimpleName() + " with " + replies.getData().size() + " replies");
 
         answer("{}");
-        CommUpImgApi image = portal().uploadImage(ai.b_2.createFormData("image", "dot.png",
-                aq.create(MediaType.parse("image/png"), "dot".getBytes()))).toBlocking().first();
+        CommUpImgApi image = portal().uploadImage(MultipartBody.Part.createFormData("image", "dot.png",
+                RequestBody.create(MediaType.parse("image/png"), "dot".getBytes()))).toBlocking().first();
         show(image);
     }
 

@@ -11,10 +11,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 
-import b.ai;
-import b.ao;
-import b.aq;
-import b.au;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import com.eltevio.dgc.MainApplication;
 import com.eltevio.dgc.entity.api.CommUpImgApi;
@@ -59,8 +59,8 @@ public class CommonParamsInterceptorTest extends ServerTestBase {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
         answer("{}");
 
-        CommUpImgApi answer = portal().uploadImage(ai.b_2.createFormData("image", "a.png",
-                aq.create(MediaType.parse("image/png"), "PNG".getBytes()))).toBlocking().first();
+        CommUpImgApi answer = portal().uploadImage(MultipartBody.Part.createFormData("image", "a.png",
+                RequestBody.create(MediaType.parse("image/png"), "PNG".getBytes()))).toBlocking().first();
 
         assertNotNull(answer);
         assertEquals("/portal?action=comm/comm_up_img&app_kind=sample_portal&secret_key=YOUR_SECRET_KEY"
@@ -79,8 +79,8 @@ public class CommonParamsInterceptorTest extends ServerTestBase {
             fail();
         } catch (HttpException e) {
             assertEquals(504, e.code());
-            au raw = e.response().raw();
-            assertEquals("public, only-if-cached, max-stale=2419200", raw.a("Cache-Control"));
+            Response raw = e.response().raw();
+            assertEquals("public, only-if-cached, max-stale=2419200", raw.header("Cache-Control"));
         }
         assertEquals(before, server.getRequestCount());
         assertEquals("No Network request", ShadowLog.getLogsForTag("LogUtils").get(0).msg);
@@ -94,9 +94,9 @@ public class CommonParamsInterceptorTest extends ServerTestBase {
             fail();
         } catch (HttpException e) {
             assertEquals(500, e.code());
-            au raw = e.response().raw();
-            assertEquals("public, max-age=30", raw.a("Cache-Control"));
-            assertNull(raw.a("Pragma"));
+            Response raw = e.response().raw();
+            assertEquals("public, max-age=30", raw.header("Cache-Control"));
+            assertNull(raw.header("Pragma"));
         }
         RecordedRequest request = server.takeRequest();
         assertEquals("scene tag 11407", ShadowLog.getLogsForTag("CrashReport").get(0).msg);
@@ -107,7 +107,7 @@ public class CommonParamsInterceptorTest extends ServerTestBase {
         // A GET has no body: its failure is reported all the same, without a request body.
         server.enqueue(new MockResponse().setResponseCode(500));
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new CommonParamsInterceptor()).build();
-        assertEquals(500, client.newCall(new ao.a().a(server.url("/portal")).b()).b().c());
+        assertEquals(500, client.newCall(new Request.Builder().url(server.url("/portal")).build()).execute().code());
         assertEquals("GET", server.takeRequest().getMethod());
         assertEquals("500", ShadowLog.getLogsForTag("Error_Code").get(1).msg);
         assertEquals(1, ShadowLog.getLogsForTag("Error_Request").size());

@@ -3,8 +3,8 @@ package com.eltevio.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import b.ai;
-import b.aq;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.eltevio.dgc.entity.ReplyList;
 import com.eltevio.dgc.entity.api.MoveChannelApi;
@@ -76,12 +76,12 @@ public class ForumApiTest extends ServerTestBase {
         check(UploadChunkFileResult.class, forum().uploadFile("app", "u1", "a.mp4", "m5"), FORUM + "upload/file_upload",
                 "app_kind=app&uid=u1&file_name=a.mp4&file_md5=m5");
         String[] names = {"app_kind", "uid", "guid", "file_suffix", "file_size", "chunk_num", "chunk_size", "file_name", "file_md5"};
-        aq[] parts = new aq[names.length];
+        RequestBody[] parts = new RequestBody[names.length];
         for (int i = 0; i < names.length; i++) {
-            parts[i] = aq.create(null, names[i]);
+            parts[i] = RequestBody.create(null, names[i]);
         }
         String body = check(UploadChunkFileResult.class, forum().uploadSliceFile(
-                ai.b_2.createFormData("file", "a.part", aq.create(MediaType.parse("video/mp4"), "CHUNK".getBytes())),
+                MultipartBody.Part.createFormData("file", "a.part", RequestBody.create(MediaType.parse("video/mp4"), "CHUNK".getBytes())),
                 parts[0], parts[1], parts[2], parts[3], parts[4], parts[5], parts[6], parts[7], parts[8]),
                 FORUM + "upload/slice_upload_files", null).getUtf8Body();
         assertTrue(body, body.contains("name=\"file\"; filename=\"a.part\"\r\nContent-Type: video/mp4\r\nContent-Length: 5\r\n\r\nCHUNK\r\n"));

@@ -3,8 +3,8 @@ package com.eltevio.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import b.ai;
-import b.aq;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.eltevio.dgc.entity.ChatMsg;
 import com.eltevio.dgc.entity.ImHostInfoApi;
@@ -114,8 +114,8 @@ public class OpencomApiTest extends ServerTestBase {
 
     @Test
     public void media() throws Exception {
-        String body = check(uploadAudioApi.class, portal().uploadAudio(ai.b_2.createFormData("audio", "a.amr",
-                aq.create(MediaType.parse("audio/amr"), "AMR".getBytes()))), PORTAL + "comm/up_audio", null).getUtf8Body();
+        String body = check(uploadAudioApi.class, portal().uploadAudio(MultipartBody.Part.createFormData("audio", "a.amr",
+                RequestBody.create(MediaType.parse("audio/amr"), "AMR".getBytes()))), PORTAL + "comm/up_audio", null).getUtf8Body();
         assertTrue(body, body.contains("name=\"audio\"; filename=\"a.amr\"\r\nContent-Type: audio/amr\r\nContent-Length: 3\r\n\r\nAMR\r\n"));
         answer("FILE");
         assertEquals("FILE", readStreamed(portal().downloadFile(server.url("/files/a.bin").toString())));

@@ -3,7 +3,7 @@ package com.eltevio.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import b.aw;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.MainApplication;
 
@@ -19,7 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import rx.g_2;
+import rx.Observable;
 
 /** Starts MockWebServer, the server's stand-in, and points the app's base-URL setting at it. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,14 +51,14 @@ public abstract class ServerTestBase {
     }
 
     /** Answers the call with "{}" and checks the answer's type, then the request as {@link #expect} does. */
-    static RecordedRequest check(Class<?> type, g_2<?> call, String path, String form) throws InterruptedException {
+    static RecordedRequest check(Class<?> type, Observable<?> call, String path, String form) throws InterruptedException {
         answer("{}");
         assertSame(type, call.toBlocking().first().getClass());
         return expect(path, form);
     }
 
     /** Reads a streamed answer inside the subscription: unsubscribing afterwards cancels the call. */
-    static String readStreamed(g_2<aw> call) {
+    static String readStreamed(Observable<ResponseBody> call) {
         StringBuilder text = new StringBuilder();
         call.subscribe(body -> {
             try {
