@@ -102,9 +102,9 @@ public interface OpencomApi {
     @FormUrlEncoded
     @POST("portal?action=pindao/pindao_api")
     Observable<ChannelDetail> getChannelDetail(
-            @Field("begin") int kindId,
-            @Field("plen") int op,
-            @Field("op") String isManage,
+            @Field("begin") int begin,
+            @Field("plen") int plen,
+            @Field("op") String op,
             @Field("k_status") String status
     );
 
@@ -141,8 +141,8 @@ public interface OpencomApi {
     @POST("portal?action=lbbs/around_bbs_post")
     Observable<PostsCollectionApi> getAroundPosts(
             @Field("id") String uid,
-            @Field("begin") int gpsLon,
-            @Field("plen") int gpsLat
+            @Field("begin") int begin,
+            @Field("plen") int plen
     );
 
     /**
@@ -169,10 +169,10 @@ public interface OpencomApi {
     @POST("portal?action=pindao/get_auth_pindao")
     Observable<AuthenticationApi> getAuthChannels(
             @Field("uid") String uid,
-            @Field("begin") int kindId,
-            @Field("plen") int status,
-            @Field("act") String kindIds,
-            @Field("kind_id") int where
+            @Field("begin") int begin,
+            @Field("plen") int plen,
+            @Field("act") String act,
+            @Field("kind_id") int kindId
     );
 
     /**
@@ -181,10 +181,10 @@ public interface OpencomApi {
     @FormUrlEncoded
     @POST("portal?action=lbbs/get_acts")
     Observable<GetActsApi> getActs(
-            @Field("ibg_kind") String state,
-            @Field("index") int type,
-            @Field("size") int from,
-            @Field("need_imgs") String limit,
+            @Field("ibg_kind") String ibgKind,
+            @Field("index") int index,
+            @Field("size") int size,
+            @Field("need_imgs") String needImgs,
             @Field("need_whs") String needWhs
     );
 
@@ -199,9 +199,9 @@ public interface OpencomApi {
     Observable<PostsCollectionApi> getNewBbsPosts(
             @Field("id") String kindId,
             @Field("begin") int from,
-            @Field("plen") int needImg,
-            @Field("need_imgs") String needInfo,
-            @Field("need_flag") boolean isMainPageNews,
+            @Field("plen") int plen,
+            @Field("need_imgs") String needImgs,
+            @Field("need_flag") boolean needFlag,
             @Field("need_whs") String needWhs
     );
 
@@ -211,9 +211,9 @@ public interface OpencomApi {
     @FormUrlEncoded
     @POST("portal?action=lbbs/bbs_acts")
     Observable<ActsApi> getBbsActs(
-            @Field("uid") String kindId,
-            @Field("op") int type,
-            @Field("act_kind") String state,
+            @Field("uid") String uid,
+            @Field("op") int op,
+            @Field("act_kind") String actKind,
             @Field("index") int from,
             @Field("size") int limit
     );
@@ -224,13 +224,13 @@ public interface OpencomApi {
     @FormUrlEncoded
     @POST("portal?action=lbbs/new_posts_action2")
     Observable<PostsCollectionApi> getNewPostsAction(
-            @Field("app_kind") String day,
-            @Field("day") int from,
-            @Field("flag") String needImg,
-            @Field("begin") int needInfo,
-            @Field("plen") int isPreview,
-            @Field("need_imgs") String needFlag,
-            @Field("need_flag") boolean needExtend,
+            @Field("app_kind") String appKind,
+            @Field("day") int day,
+            @Field("flag") String flag,
+            @Field("begin") int begin,
+            @Field("plen") int plen,
+            @Field("need_imgs") String needImgs,
+            @Field("need_flag") boolean needFlag,
             @Field("need_whs") String needWhs
     );
 
@@ -243,17 +243,17 @@ public interface OpencomApi {
     @FormUrlEncoded
     @POST("portal?action=lbbs/new_posts_imgs")
     Observable<PostsCollectionApi> getNewPostsImgs(
-            @Field("app_kind") String day,
-            @Field("day") int from,
-            @Field("flag") String needImg,
+            @Field("app_kind") String appKind,
+            @Field("day") int day,
+            @Field("flag") String flag,
             @Field("gps_lng") String gpsLon,
             @Field("gps_lat") String gpsLat,
-            @Field("begin") int needInfo,
-            @Field("plen") int isPreview,
-            @Field("need_imgs") String needFlag,
-            @Field("need_flag") boolean needExtend,
+            @Field("begin") int begin,
+            @Field("plen") int plen,
+            @Field("need_imgs") String needImgs,
+            @Field("need_flag") boolean needFlag,
             @Field("need_whs") String needWhs,
-            @Field("addr") String needImg1
+            @Field("addr") String addr
     );
 
     /**
@@ -304,7 +304,7 @@ public interface OpencomApi {
             @Field("tag") int flag,
             @Field("begin") int from,
             @Field("plen") int plen,
-            @Field("need_flag") boolean needInfo
+            @Field("need_flag") boolean needFlag
     );
 
     /**
@@ -335,7 +335,7 @@ public interface OpencomApi {
     @POST("portal?action=app/get_app_settings")
     Observable<GetAppSettingsApi> getAppSettings(
             @Field("app_kind") String appKind,
-            @Field("is_app") String key,
+            @Field("is_app") String isApp,
             @Field("imei") String imei
     );
 
@@ -369,8 +369,8 @@ public interface OpencomApi {
     Observable<ResultApi> sendSmsCode(
             @Field("phone") String phone,
             @Field("ibg_kind") String appKind,
-            @Field("type") String key,
-            @Field("s_secret_key") String sms
+            @Field("type") String type,
+            @Field("s_secret_key") String secretKey
     );
 
     /**
@@ -387,7 +387,7 @@ public interface OpencomApi {
             @Field("id") String uid,
             @Field("gps_lng") String gpsLon,
             @Field("gps_lat") String gpsLat,
-            @Field("addr") String isManager,
+            @Field("addr") String addr,
             @Field("begin") int from,
             @Field("plen") int limit
     );
@@ -419,10 +419,10 @@ public interface OpencomApi {
     @FormUrlEncoded
     @POST("portal?action=app/app_user_shutup")
     Observable<ResultApi> shutUpUser(
-            @Field("app_kind") String time,
-            @Field("app_uid") String appKind,
-            @Field("uid") String key,
-            @Field("user_name") String uid,
+            @Field("app_kind") String appKind,
+            @Field("app_uid") String appUid,
+            @Field("uid") String uid,
+            @Field("user_name") String userName,
             @Field("disable_time") long hour,
             @Field("msg") String msg
     );
@@ -436,8 +436,8 @@ public interface OpencomApi {
      * @param xid   图片id
      * @param xlen  xid长度
      * @param xkind 文件类型 jpg,MP3等
-     * @param lat   经度
-     * @param lon   纬度
+     * @param gpsLng 经度
+     * @param gpsLat 纬度
      * @param addr  所在地址
      */
     @FormUrlEncoded
@@ -449,8 +449,8 @@ public interface OpencomApi {
             @Field("xid") String xid,
             @Field("xlen") long xlen,
             @Field("xkind") String xkind,
-            @Field("gps_lng") String lat,
-            @Field("gps_lat") String lon,
+            @Field("gps_lng") String gpsLng,
+            @Field("gps_lat") String gpsLat,
             @Field("addr") String addr
     );
 
@@ -464,10 +464,10 @@ public interface OpencomApi {
     @POST("portal?action=c/reback_user_pwd")
     Observable<ResultApi> resetUserPassword(
             @Field("phone") String phone,
-            @Field("is_self") String uid,
+            @Field("is_self") String isSelf,
             @Field("new_pwd") String pwd,
-            @Field("app_kind") String key,
-            @Field("sms_code") String kind
+            @Field("app_kind") String appKind,
+            @Field("sms_code") String smsCode
     );
 
     /**
@@ -584,7 +584,7 @@ public interface OpencomApi {
     Observable<PostsCollectionApi> getNewHotPosts(
             @Field("ibg_kind") String ibgKind,
             @Field("need_img") boolean needImg,
-            @Field("need_imgs") boolean needInfo,
+            @Field("need_imgs") boolean needImgs,
             @Field("need_whs") boolean needWhs,
             @Field("index") int from,
             @Field("size") int limit
@@ -602,10 +602,10 @@ public interface OpencomApi {
     @FormUrlEncoded
     @POST("portal?action=pindao/pindao_class_api")
     Observable<ChannelDetail> getChannelClassDetail(
-            @Field("begin") int classId,
-            @Field("plen") int op,
-            @Field("op") String classId1,
-            @Field("class_id") String timeStamp
+            @Field("begin") int begin,
+            @Field("plen") int plen,
+            @Field("op") String op,
+            @Field("class_id") String classId
     );
 
     /**
@@ -634,22 +634,22 @@ public interface OpencomApi {
     Observable<TrendsInfo> getUserFeedsSec(
             @Field("uid") String uid,
             @Field("begin") int from,
-            @Field("plen") int last
+            @Field("plen") int plen
     );
 
     /**
      * 群组消息
      *
-     * @param uid      组号id
+     * @param kindId   组号id
      * @param pageSize 每次刷新数量
      */
     @FormUrlEncoded
     @POST("portal?action=sns/group_msgs")
     Observable<ChatRecord> getGroupMessages(
-            @Field("kind_id") String uid,
+            @Field("kind_id") String kindId,
             @Field("begin") int startId,
             @Field("plen") int pageSize,
-            @Field("desc") String needImg
+            @Field("desc") String desc
     );
 
     /**
@@ -662,10 +662,10 @@ public interface OpencomApi {
     Observable<PostsCollectionApi> getNewBbsPosts2(
             @Field("id") String kindId,
             @Field("begin") int from,
-            @Field("plen") int needImg,
-            @Field("need_imgs") String needInfo,
-            @Field("need_flag") boolean isPreview,
-            @Field("need_whs") String needFlag
+            @Field("plen") int plen,
+            @Field("need_imgs") String needImgs,
+            @Field("need_flag") boolean needFlag,
+            @Field("need_whs") String needWhs
     );
 
     /**
@@ -674,13 +674,13 @@ public interface OpencomApi {
     @FormUrlEncoded
     @POST("portal?action=lbbs/hot_posts2")
     Observable<PostsCollectionApi> getHotPosts(
-            @Field("app_kind") String day,
-            @Field("day") int from,
-            @Field("flag") String needImg,
-            @Field("begin") int needInfo,
-            @Field("plen") int isPreview,
-            @Field("need_imgs") String needFlag,
-            @Field("need_flag") boolean needExtend,
+            @Field("app_kind") String appKind,
+            @Field("day") int day,
+            @Field("flag") String flag,
+            @Field("begin") int begin,
+            @Field("plen") int plen,
+            @Field("need_imgs") String needImgs,
+            @Field("need_flag") boolean needFlag,
             @Field("need_whs") String needWhs
     );
 
@@ -750,10 +750,10 @@ public interface OpencomApi {
     @FormUrlEncoded
     @POST("portal?action=lbbs/bbs_info")
     Observable<SectionMainApi> getSectionInfo(
-            @Field("id") String uid,
-            @Field("uid") String gpsLon,
-            @Field("gps_lng") String gpsLat,
-            @Field("gps_lat") String nearLocate
+            @Field("id") String id,
+            @Field("uid") String uid,
+            @Field("gps_lng") String gpsLng,
+            @Field("gps_lat") String gpsLat
     );
 
     /**
@@ -768,7 +768,7 @@ public interface OpencomApi {
             @Field("id") String uid,
             @Field("gps_lng") String gpsLon,
             @Field("gps_lat") String gpsLat,
-            @Field("addr") String nearLocate,
+            @Field("addr") String addr,
             @Field("begin") int from,
             @Field("plen") int limit
     );
@@ -805,9 +805,9 @@ public interface OpencomApi {
             @Field("post_id") String postId,
             @Field("subject") String title,
             @Field("content") String content,
-            @Field("app_kind") String kindTitle,
-            @Field("uid") String s,
-            @Field("to_uid") String uid
+            @Field("app_kind") String appKind,
+            @Field("uid") String uid,
+            @Field("to_uid") String toUid
     );
 
     /**
@@ -827,7 +827,7 @@ public interface OpencomApi {
     Observable<TrendsInfo> getMyFeeds(
             @Field("uid") String uid,
             @Field("begin") int from,
-            @Field("plen") int last
+            @Field("plen") int plen
     );
 
     /**
@@ -840,10 +840,10 @@ public interface OpencomApi {
     Observable<PostsCollectionApi> getHotBbsPosts(
             @Field("id") String kindId,
             @Field("begin") int from,
-            @Field("plen") int needImg,
-            @Field("need_imgs") String needInfo,
+            @Field("plen") int plen,
+            @Field("need_imgs") String needImgs,
             @Field("need_flag") boolean needFlag,
-            @Field("need_whs") String needExtend
+            @Field("need_whs") String needWhs
     );
 
     /**
@@ -870,7 +870,7 @@ public interface OpencomApi {
     @POST("portal?action=sys_info/user_sys_info_list")
     Observable<SystemInfoApi> getSystemInfoList(
             @Field("uid") String uid,
-            @Field("app_kind") String target,
+            @Field("app_kind") String appKind,
             @Field("begin") int from,
             @Field("plen") int plen
     );
@@ -913,10 +913,10 @@ public interface OpencomApi {
     @FormUrlEncoded
     @POST("portal?action=lbbs/post_visitors")
     Observable<SectionMemsApi> getPostVisitors(
-            @Field("post_id") String last,
-            @Field("gps_lng") String newPost,
-            @Field("gps_lat") String page,
-            @Field("addr") String isDirection,
+            @Field("post_id") String postId,
+            @Field("gps_lng") String gpsLng,
+            @Field("gps_lat") String gpsLat,
+            @Field("addr") String addr,
             @Field("begin") int from,
             @Field("plen") int limit
     );
@@ -958,7 +958,7 @@ public interface OpencomApi {
     Observable<TrendsInfo> getFriendFeeds(
             @Field("uid") String uid,
             @Field("begin") int from,
-            @Field("plen") int last
+            @Field("plen") int plen
     );
 
     /**
@@ -971,10 +971,10 @@ public interface OpencomApi {
     Observable<PostsCollectionApi> getHotAndGoodPosts(
             @Field("id") String kindId,
             @Field("begin") int from,
-            @Field("plen") int needImg,
-            @Field("need_imgs") String needInfo,
+            @Field("plen") int plen,
+            @Field("need_imgs") String needImgs,
             @Field("need_flag") boolean needFlag,
-            @Field("need_whs") String needExtend
+            @Field("need_whs") String needWhs
     );
 
     /**
@@ -986,7 +986,7 @@ public interface OpencomApi {
     @POST("portal?action=c/get_user_info")
     Observable<LoginAutoApi> getUserInfo(
             @Field("phone_uid") String phone_uid,
-            @Field("all_info") String pwd
+            @Field("all_info") String allInfo
     );
 
     /**
@@ -998,9 +998,9 @@ public interface OpencomApi {
     @POST("portal?action=c/nearby_users")
     Observable<NearUsersApi> getNearbyUsers(
             @Field("uid") String uid,
-            @Field("app_kind") String gpsLon,
-            @Field("begin") int gpsLat,
-            @Field("plen") int from
+            @Field("app_kind") String appKind,
+            @Field("begin") int begin,
+            @Field("plen") int plen
     );
 
     /**
@@ -1024,12 +1024,12 @@ public interface OpencomApi {
     @FormUrlEncoded
     @POST("portal?action=sns/get_visitors")
     Observable<SectionMemsApi> getVisitors(
-            @Field("to_uid") String uid,
-            @Field("gps_lng") String toUid,
-            @Field("gps_lat") String begin,
-            @Field("addr") String plen,
-            @Field("begin") int toUid2,
-            @Field("plen") int begin2
+            @Field("to_uid") String toUid,
+            @Field("gps_lng") String gpsLng,
+            @Field("gps_lat") String gpsLat,
+            @Field("addr") String addr,
+            @Field("begin") int begin,
+            @Field("plen") int plen
     );
 
     /**
@@ -1045,8 +1045,8 @@ public interface OpencomApi {
             @Field("phone") String phone,
             @Field("name") String name,
             @Field("phone_uid") String phoneUid,
-            @Field("code") String uid,
-            @Field("app_kind") String key
+            @Field("code") String code,
+            @Field("app_kind") String appKind
     );
 
     /**
@@ -1067,8 +1067,8 @@ public interface OpencomApi {
     @POST("portal?action=sns/user_msgs")
     Observable<ChatMsgApi> getUserMessages(
             @Field("uid") String uid,
-            @Field("begin") int toUid,
-            @Field("plen") int begin
+            @Field("begin") int begin,
+            @Field("plen") int plen
     );
 
     /**
@@ -1081,10 +1081,10 @@ public interface OpencomApi {
     Observable<PostsCollectionApi> getNewBbsPostImages(
             @Field("id") String kindId,
             @Field("begin") int from,
-            @Field("plen") int needImg,
-            @Field("need_imgs") String needInfo,
-            @Field("need_flag") boolean isPreview,
-            @Field("need_whs") String needFlag
+            @Field("plen") int plen,
+            @Field("need_imgs") String needImgs,
+            @Field("need_flag") boolean needFlag,
+            @Field("need_whs") String needWhs
     );
 
     /**
@@ -1183,8 +1183,8 @@ public interface OpencomApi {
     Observable<PostsCollectionApi> getHotBbsPostImages(
             @Field("id") String kindId,
             @Field("begin") int from,
-            @Field("plen") int needImg,
-            @Field("need_imgs") String needInfo,
+            @Field("plen") int plen,
+            @Field("need_imgs") String needImgs,
             @Field("need_flag") boolean needFlag,
             @Field("need_whs") String needWhs
     );
@@ -1225,9 +1225,9 @@ public interface OpencomApi {
     @FormUrlEncoded
     @POST("portal?action=app/app_shutup_cancel")
     Observable<ResultApi> cancelShutUp(
-            @Field("app_kind") String time,
-            @Field("app_uid") String appKind,
-            @Field("uid") String key
+            @Field("app_kind") String appKind,
+            @Field("app_uid") String appUid,
+            @Field("uid") String uid
     );
 
     /**
@@ -1241,8 +1241,8 @@ public interface OpencomApi {
     Observable<WithdrawSMSCodeApi> sendWithdrawSmsCode(
             @Field("phone") String phone,
             @Field("ibg_kind") String appKind,
-            @Field("type") String key,
-            @Field("s_secret_key") String sms,
+            @Field("type") String type,
+            @Field("s_secret_key") String secretKey,
             @Field("from") String from
     );
 
@@ -1267,7 +1267,7 @@ public interface OpencomApi {
     Observable<TrendsInfo> getPraiseAware(
             @Field("uid") String uid,
             @Field("begin") int from,
-            @Field("plen") int last
+            @Field("plen") int plen
     );
 
     /**
@@ -1289,7 +1289,7 @@ public interface OpencomApi {
             @Field("post_id") String post_id,
             @Field("uid") String uid,
             @Field("op") int op,
-            @Field("act_kind") int opValue
+            @Field("act_kind") int actKind
     );
 
     /**
@@ -1328,7 +1328,7 @@ public interface OpencomApi {
     @POST("portal?action=c/user_feeds_src")
     Observable<TrendsInfo> getSourceFeeds(
             @Field("uid") String uid,
-            @Field("begin") int sourceId,
+            @Field("begin") int begin,
             @Field("plen") int pageSize
     );
 
@@ -1490,7 +1490,7 @@ public interface OpencomApi {
     @POST("portal?action=app/update_app_count")
     Observable<ResultApi> updateAppCount(
             @Field("app_kind") String app_kind,
-            @Field("str") String count
+            @Field("str") String str
     );
 
     /**
@@ -1502,7 +1502,7 @@ public interface OpencomApi {
     @POST("portal?action=app/app_shequn_search")
     Observable<MemberSearch> searchCommunityMembers(
             @Field("app_kind") String app_kind,
-            @Field("search") String count,
+            @Field("search") String search,
             @Field("begin") int begin,
             @Field("plen") int plen
     );
@@ -1552,13 +1552,13 @@ public interface OpencomApi {
      * 上传数据
      *
      * @param url url
-     * @param string 数据
+     * @param data 数据
      */
     @FormUrlEncoded
     @POST
     Observable<WithdrawSMSCodeApi> uploadData(
             @Url String url,
-            @Field("data") String string
+            @Field("data") String data
     );
 
     /**
@@ -1599,7 +1599,7 @@ public interface OpencomApi {
     @FormUrlEncoded
     @POST("portal?action=c/user_pm")
     Observable<PmApi> getUserPm(
-            @Field("uid") String app_kind
+            @Field("uid") String uid
     );
 
     /**
